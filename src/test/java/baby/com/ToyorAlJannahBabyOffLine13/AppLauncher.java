@@ -53,8 +53,9 @@ public class AppLauncher {
 		for (int i = 0; i < list.getChildCount(); i++) {
 			int position = list.getFirstVisiblePosition() + i;
 			ImageView image = (ImageView) list.getChildAt(i).findViewById(R.id.image);
+			boolean loaded = ((BitmapDrawable) image.getDrawable()).getBitmap() != null;
 			System.out.println(position + ": " + Data.youtubeName[position] + " | "
-					+ Data.youtubeImage[position] + " | image loaded: " + (((BitmapDrawable) image.getDrawable()).getBitmap() != null));
+					+ Data.youtubeImage[position] + " | image loaded: " + loaded);
 		}
 		screenshot(main, "target/screen-list.png");
 
