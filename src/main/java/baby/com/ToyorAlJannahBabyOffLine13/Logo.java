@@ -13,6 +13,9 @@ import android.widget.MediaController;
  * so it never stays on the back stack.
  */
 public class Logo extends Activity{
+	 /** Holds the delayed hand-off to the list, so that a pause can drop it. */
+	 private final Handler handler = new Handler();
+
 	 /**
 	  * Builds the full-screen window, loads the logo layout and writes the whole video table into
 	  * the static arrays in Data. The table is rewritten from scratch each time this activity is
@@ -901,9 +904,9 @@ public class Logo extends Activity{
 	        AdMob.firstTime=true;
 	    	
 	    	// A Handler made with no Looper argument binds to the calling thread's looper.
-	    	// onResume runs on the main thread, so run() is queued there too, after a 1500 ms
-	    	// delay, which is how long the logo stays on screen.
-	    	new Handler().postDelayed(new Runnable(){
+	    	// The activity is built on the main thread, so run() is queued there too, after a
+	    	// 1500 ms delay, which is how long the logo stays on screen.
+	    	handler.postDelayed(new Runnable(){
 		    	  @Override
 		    	  public void run() {
 		    		  // Static call, so it does not depend on this Runnable holding anything
@@ -923,7 +926,8 @@ public class Logo extends Activity{
 	        // Finishing on every pause means any loss of the foreground ends the splash: the next
 	        // screen covering it, the Home button, or an incoming call. Back never returns to the
 	        // logo, and a later launch creates a new instance, which refills the table in
-	        // onCreate.
+	        // onCreate. A hand-off still pending is dropped, so leaving early opens no list.
+	        handler.removeCallbacksAndMessages(null);
 	        finish();
 	    }
 }

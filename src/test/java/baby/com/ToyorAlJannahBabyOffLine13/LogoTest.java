@@ -44,4 +44,12 @@ public class LogoTest {
 		assertTrue(logo.get().isFinishing());
 	}
 
+	@Test
+	public void leavingDuringTheSplashOpensNoList() {
+		ActivityController<Logo> logo = Robolectric.buildActivity(Logo.class).setup();
+		logo.pause().stop();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertNull(shadowOf(logo.get()).getNextStartedActivity());
+	}
+
 }
