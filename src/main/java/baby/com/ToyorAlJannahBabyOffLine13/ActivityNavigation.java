@@ -5,16 +5,16 @@ import android.content.Intent;
 
 public class ActivityNavigation {
 	
-	public static Context SpecialCase;
+	public static Context context;
 
 	
 	/**
-	 * SpecialCase is used unchecked, so it must be set before this is called.
+	 * The context is used unchecked, so it must be set before this is called.
 	 */
 	public static void  GoToMainActivity() {
 		
-		Intent anasIntent = new Intent(SpecialCase, MainActivity.class);
-		SpecialCase.startActivity(anasIntent);
+		Intent anasIntent = new Intent(context, MainActivity.class);
+		context.startActivity(anasIntent);
 		
 	}
 

@@ -29,8 +29,8 @@ public class AdMob {
 
 	public static void Anas() {
 
-		// Needs ActivityNavigation.SpecialCase to be set first.
-		mInterstitialAd = new InterstitialAd(ActivityNavigation.SpecialCase);
+		// Needs ActivityNavigation.context to be set first.
+		mInterstitialAd = new InterstitialAd(ActivityNavigation.context);
 		mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 		mInterstitialAd.setAdListener(new AdListener() {

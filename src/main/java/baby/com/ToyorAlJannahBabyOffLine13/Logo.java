@@ -893,7 +893,7 @@ public class Logo extends Activity{
 	        super.onResume();
 	        // Both statics are pointed at this instance before the delayed hand-off is posted, so
 	        // they already refer to the splash when the hand-off runs 1.5 seconds later.
-	        ActivityNavigation.SpecialCase=this ;
+	        ActivityNavigation.context=this ;
 	        Data.context=this;
 	        // The ad state lives in static fields, which survive for as long as the process does.
 	        // Resetting it here means every pass through the splash starts with the counter at 0

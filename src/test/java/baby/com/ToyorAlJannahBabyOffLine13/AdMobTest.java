@@ -21,7 +21,7 @@ public class AdMobTest {
 
 	@Before
 	public void stateAsTheSplashLeavesIt() {
-		ActivityNavigation.SpecialCase = RuntimeEnvironment.getApplication();
+		ActivityNavigation.context = RuntimeEnvironment.getApplication();
 		AdMob.mInterstitialAd = null;
 		AdMob.mainCounter = 0;
 		AdMob.showAdmobdone = true;
