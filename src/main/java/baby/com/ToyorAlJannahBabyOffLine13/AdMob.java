@@ -52,9 +52,9 @@ public class AdMob {
 	 * Counts are added up and reset at 100. A first call with 50 stays below and only tries to
 	 * show. One with 150 always crosses, resets, and reloads if an ad was shown.
 	 */
-	public static void AdmobSystem(int Random) {
+	public static void AdmobSystem(int amount) {
 
-		mainCounter += Random;
+		mainCounter += amount;
 
 		if (mainCounter >= 100) {
 			mainCounter = 0;

@@ -47,14 +47,14 @@ public class MainActivity extends Activity {
 
 	}
 
-	public void onItemClick(int mPosition) {
+	public void onItemClick(int position) {
 		
 		 	// 150 alone reaches 100, so each of these calls resets the counter and may reload
 		 	// before trying to show.
 		 	AdMob.AdmobSystem(150);
 
 			startActivity(YouTubeIntents.createPlayVideoIntentWithOptions(this,
-					Data.youtubeLink[mPosition], /* forceFullscreen */true,
+					Data.youtubeLink[position], /* forceFullscreen */true,
 					/* finishOnEnd */true));
 			
 			AdMob.AdmobSystem(150);

@@ -12,36 +12,36 @@ public class functions {
 	public static int counter;
 
 	// reads characters from the shared counter position up to the next comma
-	public static String getWord(String pure) {
+	public static String getWord(String text) {
 
-		String go = "";
+		String word = "";
 		boolean flag = true;
 		// If no comma follows, charAt throws at the end of the string. The comma is consumed but
 		// left out of the result.
 		while (flag) {
 
-			String next = String.valueOf(pure.charAt(counter));
+			String next = String.valueOf(text.charAt(counter));
 			counter++;
 			if (next.equals(",")) {
 				flag = false;
 			} else {
-				go = go + next;
+				word = word + next;
 
 			}
 
 		}
 
-		return go;
+		return word;
 	}
 
-	public static boolean isInternetAvailable(Context mContext) {
+	public static boolean isInternetAvailable(Context context) {
 
 		boolean isConnected = false;
 
 		ConnectivityManager connectivityManager;
 		// Any failure, such as a missing service, is treated as offline.
 		try {
-			connectivityManager = (ConnectivityManager) mContext
+			connectivityManager = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 			NetworkInfo activeNetwork = connectivityManager
