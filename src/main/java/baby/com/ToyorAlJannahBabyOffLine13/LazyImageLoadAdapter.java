@@ -49,8 +49,8 @@ public class LazyImageLoadAdapter extends BaseAdapter {
 			vi = inflater.inflate(R.layout.listview_row, parent, false);
 		}
 
-		TextView text = (TextView) vi.findViewById(R.id.text);
-		ImageView image = (ImageView) vi.findViewById(R.id.image);
+		TextView text = vi.findViewById(R.id.text);
+		ImageView image = vi.findViewById(R.id.image);
 
 		text.setText(Data.youtubeName[position]);
 		image.setImageBitmap(loadImage(Data.youtubeImage[position]));

@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 		super.onResume();
 
 		
-		list = (ListView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 
 		
 		adapter = new LazyImageLoadAdapter(this);

@@ -48,11 +48,11 @@ public class AppLauncher {
 
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		shadowOf(getMainLooper()).idle();
-		ListView list = (ListView) main.findViewById(R.id.list);
+		ListView list = main.findViewById(R.id.list);
 		System.out.println("rows: " + list.getAdapter().getCount());
 		for (int i = 0; i < list.getChildCount(); i++) {
 			int position = list.getFirstVisiblePosition() + i;
-			ImageView image = (ImageView) list.getChildAt(i).findViewById(R.id.image);
+			ImageView image = list.getChildAt(i).findViewById(R.id.image);
 			boolean loaded = ((BitmapDrawable) image.getDrawable()).getBitmap() != null;
 			System.out.println(position + ": " + Data.youtubeName[position] + " | "
 					+ Data.youtubeImage[position] + " | image loaded: " + loaded);

@@ -29,7 +29,7 @@ public class MainActivityTest {
 		// the splash fills Data and sets the navigation and ad state, as at a launch
 		Robolectric.buildActivity(Logo.class).setup();
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		list = (ListView) main.findViewById(R.id.list);
+		list = main.findViewById(R.id.list);
 	}
 
 	@Test
